@@ -1,0 +1,5 @@
+package com.bribetra.sdk.f.c;
+
+public enum b {
+    c
+}

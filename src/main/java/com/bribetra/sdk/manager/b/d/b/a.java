@@ -1,0 +1,4 @@
+package com.bribetra.sdk.manager.b.d.b;
+
+public class a {
+}

@@ -1,0 +1,4 @@
+package com.facebook.ads.internal.protocol;
+
+public class d {
+}

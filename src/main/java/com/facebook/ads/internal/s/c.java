@@ -1,0 +1,4 @@
+package com.facebook.ads.internal.s;
+
+public class c {
+}

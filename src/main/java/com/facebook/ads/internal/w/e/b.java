@@ -1,0 +1,8 @@
+package com.facebook.ads.internal.w.e;
+
+public class b {
+
+    public static String a() {
+        return "about:blank";
+    }
+}
