@@ -1,8 +1,5 @@
 package com.facebook.ads;
 
-/**
- * An ad's error, by its code.
- */
 public class AdError {
 
     private final int a;

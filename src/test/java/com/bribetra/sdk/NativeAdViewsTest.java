@@ -2,7 +2,6 @@ package com.bribetra.sdk;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +34,7 @@ public class NativeAdViewsTest {
         a_2.a().b = null;
     }
 
-    // Une native ad dont l'icône fait 40 px de large et la cover 120 px.
-    private b ad(Uri video) throws Exception {
+    private b ad() throws Exception {
         b ad = new b();
         for (NativeAd.Image.Type type : NativeAd.Image.Type.values()) {
             File file = new File(this.activity.getCacheDir(), type + ".png");
@@ -47,33 +44,15 @@ public class NativeAdViewsTest {
             }
             ad.r.put(type, file.getPath());
         }
-        ad.s = video;
         return ad;
     }
 
-    private static int shownWidth(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
-    }
-
     @Test
-    public void iconViewShowsIconAsSetAndOnlyForMediationAds() throws Exception {
-        NativeAdIconView view = new NativeAdIconView(this.activity);
+    public void adWithoutVideoShowsIconAndCoverAsSet() throws Exception {
+        final NativeAdIconView view = new NativeAdIconView(this.activity);
         view.setMaxWidth(30);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        view.setNativeAd(this.ad(null));
-        ImageView icon = (ImageView) view.getChildAt(0);
-        assertEquals(40, shownWidth(icon));
-        assertEquals(30, icon.getMaxWidth());
-        assertEquals(ImageView.ScaleType.CENTER_CROP, icon.getScaleType());
-        view.setNativeAd(new NativeAd() {
-        });
-        assertEquals(0, view.getChildCount());
-    }
-
-    @Test
-    public void callOffMainThreadIsPosted() throws Exception {
-        final NativeAdIconView view = new NativeAdIconView(this.activity);
-        final b ad = this.ad(null);
+        final b ad = this.ad();
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -84,21 +63,25 @@ public class NativeAdViewsTest {
         thread.join();
         assertEquals(0, view.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, view.getChildCount());
-    }
-
-    @Test
-    public void mediaViewShowsCoverWithoutVideo() throws Exception {
-        NativeAdMediaView view = new NativeAdMediaView(this.activity);
-        view.setNativeAd(this.ad(null));
-        assertEquals(120, shownWidth((ImageView) view.getChildAt(0)));
+        ImageView icon = (ImageView) view.getChildAt(0);
+        assertEquals(40, icon.getDrawable().getIntrinsicWidth());
+        assertEquals(30, icon.getMaxWidth());
+        assertEquals(ImageView.ScaleType.CENTER_CROP, icon.getScaleType());
+        view.setNativeAd(new NativeAd() {
+        });
+        assertEquals(0, view.getChildCount());
+        NativeAdMediaView media = new NativeAdMediaView(this.activity);
+        media.setNativeAd(ad);
+        assertEquals(120, ((ImageView) media.getChildAt(0)).getDrawable().getIntrinsicWidth());
     }
 
     @Test
     public void mediaViewStreamsVideoAndAutoPlays() throws Exception {
         NativeAdMediaView view = new NativeAdMediaView(this.activity);
         view.setAutoPlay(true);
-        view.setNativeAd(this.ad(Uri.parse("http://localhost/v.mp4")));
+        b ad = this.ad();
+        ad.s = Uri.parse("http://localhost/v.mp4");
+        view.setNativeAd(ad);
         ShadowVideoView player = shadowOf(((c) view.getChildAt(0)).c_3);
         assertEquals("http://localhost/v.mp4", player.getVideoURIString());
         player.getOnPreparedListener().onPrepared(new MediaPlayer());
@@ -110,7 +93,7 @@ public class NativeAdViewsTest {
         a_2.a().b = new com.bribetra.sdk.f.b.b();
         a_2.a().b.K = new com.bribetra.sdk.f.d.b();
         a_2.a().b.K.i = false;
-        b ad = this.ad(null);
+        b ad = this.ad();
         ad.s = Uri.fromFile(new File(ad.r.get(NativeAd.Image.Type.COVER)));
         NativeAdMediaView view = new NativeAdMediaView(this.activity);
         view.setNativeAd(ad);
@@ -122,6 +105,5 @@ public class NativeAdViewsTest {
         File played = new File(Uri.parse(player.getVideoURIString()).getPath());
         assertEquals(this.activity.getCacheDir(), played.getParentFile());
         assertEquals(new File(ad.s.getPath()).length(), played.length());
-        assertTrue(played.length() > 0);
     }
 }

@@ -4,7 +4,6 @@ public class a_2 {
 
     private static final a_2 a = new a_2();
 
-    // Configuration du SDK, posée par son chargeur.
     public com.bribetra.sdk.f.b.b b;
 
     public static a_2 a() {

@@ -5,8 +5,7 @@ import android.util.Log;
 import com.bribetra.sdk.f.c.b;
 
 /**
- * Remplaçant du service de rapports d'erreurs du SDK, absent ici :
- * écrit le rapport et son niveau dans le journal d'Android.
+ * Remplaçant du service de rapports d'erreurs, absent ici : écrit dans le journal d'Android.
  */
 public class ErrorReportingHelper {
 

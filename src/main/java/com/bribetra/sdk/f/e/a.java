@@ -25,7 +25,7 @@ public class a {
         this.b = context;
     }
 
-    public static synchronized a a(Context context) {
+    public static a a(Context context) {
         if (a == null) {
             a = new a(context.getApplicationContext());
         }
@@ -40,7 +40,7 @@ public class a {
         return this.c.containsKey(request.a);
     }
 
-    public b a(b request) {
+    public b a(final b request) {
         b held = this.c.get(request.a);
         if (held != null) {
             held.q = request.q;
@@ -50,18 +50,6 @@ public class a {
             return held;
         }
         this.c.put(request.a, request);
-        this.c(request);
-        return request;
-    }
-
-    public void d(b request) {
-        if (request.b == null) {
-            this.c.remove(request.a);
-        }
-    }
-
-    // Télécharge la vidéo dans le cache en arrière-plan, puis la lit sur le thread principal.
-    private void c(final b request) {
         final File file = new File(this.b.getCacheDir(), URLEncoder.encode(request.a.toString()));
         new Thread(new Runnable() {
             @Override
@@ -87,5 +75,12 @@ public class a {
                 });
             }
         }).start();
+        return request;
+    }
+
+    public void d(b request) {
+        if (request.b == null) {
+            this.c.remove(request.a);
+        }
     }
 }

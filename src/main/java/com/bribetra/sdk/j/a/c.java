@@ -2,11 +2,9 @@ package com.bribetra.sdk.j.a;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.MediaController;
 
-public class c extends FrameLayout {
+public class c extends com.bribetra.sdk.j.b {
 
     public com.bribetra.sdk.mediation.s.b a_3;
     public com.bribetra.sdk.f.e.b b_3;
@@ -33,10 +31,9 @@ public class c extends FrameLayout {
                 }
             }
         });
-        this.addView(this.c_3, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        this.addView(this.c_3, this.generateChildLayoutParams());
     }
 
-    // Lit le fichier téléchargé s'il existe, sinon la vidéo en streaming.
     public void c(com.bribetra.sdk.f.e.b request) {
         this.c_3.setVideoURI(request.b != null ? request.b : request.a);
     }

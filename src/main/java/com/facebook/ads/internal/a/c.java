@@ -12,7 +12,6 @@ public class c {
         return "open".equals(authority);
     }
 
-    // The action of a followed link, or null.
     public static b a(final Context context, com.facebook.ads.internal.s.c adConfig, String clientToken,
                       final Uri uri, Map<String, String> extraData) {
         if (!a(uri.getAuthority())) {
@@ -21,9 +20,8 @@ public class c {
         return new b() {
             @Override
             public void a() throws Exception {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("link")));
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("link")))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         };
     }

@@ -8,7 +8,6 @@ import com.facebook.ads.internal.s.c;
 
 public class e {
 
-    // True when the definition has no markup to show.
     public static boolean a(Context context, l definition, c adConfig) {
         return TextUtils.isEmpty(definition.c());
     }

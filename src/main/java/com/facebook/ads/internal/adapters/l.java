@@ -4,14 +4,12 @@ import org.json.JSONObject;
 
 public class l {
 
-    private final JSONObject a;
-
-    private l(JSONObject json) {
-        this.a = json;
-    }
+    private JSONObject a;
 
     public static l a(JSONObject json) {
-        return new l(json);
+        l definition = new l();
+        definition.a = json;
+        return definition;
     }
 
     public String getClientToken() {

@@ -29,19 +29,16 @@ public class m {
         this.c = definition;
     }
 
-    // The page has loaded.
     public void b() {
         this.e = true;
         this.b.onLoad();
         this.c();
     }
 
-    // The visibility changed.
     public void a() {
         this.c();
     }
 
-    // Logs the impression once per definition, once loaded and viewable.
     private void c() {
         if (this.e && this.d != this.c && this.a.a()) {
             this.d = this.c;

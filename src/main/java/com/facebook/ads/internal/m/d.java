@@ -9,7 +9,7 @@ public class d extends JSONObject {
         super(json);
     }
 
-    // Percent of the banner that must be on screen for an impression.
+    // Percent of the banner on screen for an impression.
     public int f() {
         return this.optInt("viewability", 50);
     }

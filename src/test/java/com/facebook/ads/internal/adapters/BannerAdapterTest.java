@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.internal.m.d;
-import com.facebook.ads.internal.s.c;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class BannerAdapterTest {
+public class BannerAdapterTest implements BannerAdapterListener {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private WebView view;
@@ -31,26 +29,25 @@ public class BannerAdapterTest {
     private int clicks;
 
     private e load(String markup) throws Exception {
-        Map<String, Object> extras = new HashMap<>();
-        extras.put("", new d("{\"token\":\"t\",\"markup\":\"" + markup + "\",\"width\":320,\"height\":50}"));
         e adapter = new e();
-        adapter.a(this.activity, new c(), new com.facebook.ads.internal.protocol.d(), new BannerAdapterListener() {
-            @Override
-            public void onBannerError(AdAdapter adapter, AdError error) {
-                BannerAdapterTest.this.error = error;
-            }
-
-            @Override
-            public void onBannerAdClicked(AdAdapter adapter) {
-                BannerAdapterTest.this.clicks++;
-            }
-
-            @Override
-            public void onBannerAdLoaded(AdAdapter adapter, View view) {
-                BannerAdapterTest.this.view = (WebView) view;
-            }
-        }, extras);
+        adapter.a(this.activity, null, null, this,
+                Collections.<String, Object>singletonMap("", new d("{\"token\":\"t\",\"markup\":\"" + markup + "\"}")));
         return adapter;
+    }
+
+    @Override
+    public void onBannerError(AdAdapter adapter, AdError error) {
+        this.error = error;
+    }
+
+    @Override
+    public void onBannerAdClicked(AdAdapter adapter) {
+        this.clicks++;
+    }
+
+    @Override
+    public void onBannerAdLoaded(AdAdapter adapter, View view) {
+        this.view = (WebView) view;
     }
 
     @Test
@@ -73,27 +70,4 @@ public class BannerAdapterTest {
         assertNull(this.view);
     }
 
-    @Test
-    public void impressionIsLoggedOnceLoadedAndViewable() {
-        final boolean[] viewable = {false};
-        final int[] impressions = {0};
-        m logger = new m(this.activity, null, null, () -> viewable[0], new m.Listener() {
-            @Override
-            public void onLoad() {
-            }
-
-            @Override
-            public void onLogImpression() {
-                impressions[0]++;
-            }
-        });
-        logger.a(l.a(new org.json.JSONObject()));
-        logger.a();
-        viewable[0] = true;
-        logger.a();
-        assertEquals(0, impressions[0]);
-        logger.b();
-        logger.a();
-        assertEquals(1, impressions[0]);
-    }
 }

@@ -2,7 +2,6 @@ package com.facebook.ads.internal.view.c;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,13 +14,10 @@ public class a extends WebView {
 
     public interface b {
 
-        // The page has loaded.
         void a();
 
-        // A link was followed.
         void a(String url, Map<String, String> extraData);
 
-        // The visibility changed.
         void b();
     }
 
@@ -61,23 +57,18 @@ public class a extends WebView {
         });
     }
 
-    // Sizes the view in dp.
     public void a(int width, int height) {
-        this.setLayoutParams(new ViewGroup.LayoutParams(this.g(width), this.g(height)));
+        float density = this.getResources().getDisplayMetrics().density;
+        this.setLayoutParams(new ViewGroup.LayoutParams((int) (width * density), (int) (height * density)));
     }
 
-    private int g(int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.getResources().getDisplayMetrics()));
-    }
-
-    // True when at least the given percent of the view is on screen.
     public d getViewabilityChecker() {
         return new d() {
             @Override
             public boolean a() {
                 Rect r = new Rect();
-                long area = (long) a.this.getWidth() * a.this.getHeight();
-                return area > 0 && a.this.getGlobalVisibleRect(r) && 100L * r.width() * r.height() >= a.this.f * area;
+                return a.this.getGlobalVisibleRect(r)
+                        && 100L * r.width() * r.height() >= (long) a.this.f * a.this.getWidth() * a.this.getHeight();
             }
         };
     }
