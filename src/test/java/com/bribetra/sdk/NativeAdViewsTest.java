@@ -37,7 +37,7 @@ public class NativeAdViewsTest {
     private b ad() throws Exception {
         b ad = new b();
         for (NativeAd.Image.Type type : NativeAd.Image.Type.values()) {
-            File file = new File(this.activity.getCacheDir(), type + ".png");
+            File file = new File(this.activity.getFilesDir(), type + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 Bitmap.createBitmap(type == NativeAd.Image.Type.ICON ? 40 : 120, 20, Bitmap.Config.ARGB_8888)
                         .compress(Bitmap.CompressFormat.PNG, 100, out);
