@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.bribetra.sdk.f.d.a;
 import com.bribetra.sdk.j.b;
-import com.bribetra.sdk.manager.a_2;
 import com.bribetra.sdk.util.ErrorReportingHelper;
 import com.bribetra.sdk.util.o;
 
@@ -21,7 +20,7 @@ public class NativeAdIconView extends b {
 
     private com.bribetra.sdk.mediation.s.b a = null;
 
-    private a_2 b_3;
+    private com.bribetra.sdk.manager.a b_3;
     private com.bribetra.sdk.manager.b.d.b.a c;
     private a d = new a();
 
@@ -47,10 +46,10 @@ public class NativeAdIconView extends b {
 
     private void a() {
         try {
-            this.b_3 = a_2.a();
+            this.b_3 = com.bribetra.sdk.manager.a.a();
             this.c = new com.bribetra.sdk.manager.b.d.b.a();
         } catch (Throwable t) {
-            com.bribetra.sdk.util.a_2.c(WWclr.xxzAJ(""), t);
+            com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);
             ErrorReportingHelper.report(WWclr.xxzAJ(""), t);
         }
     }
@@ -115,7 +114,7 @@ public class NativeAdIconView extends b {
                 this.addView(iconView);
             }
         } catch (Throwable t) {
-            com.bribetra.sdk.util.a_2.c(WWclr.xxzAJ(""), t);
+            com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);
             ErrorReportingHelper.report(WWclr.xxzAJ(""), com.bribetra.sdk.f.c.b.c, t);
         }
     }

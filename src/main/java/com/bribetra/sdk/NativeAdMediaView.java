@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.bribetra.sdk.j.a.c;
 import com.bribetra.sdk.j.b;
-import com.bribetra.sdk.manager.a_2;
 import com.bribetra.sdk.manager.b.d.c.a;
 import com.bribetra.sdk.util.ErrorReportingHelper;
 import com.bribetra.sdk.util.o;
@@ -25,7 +24,7 @@ public class NativeAdMediaView extends b {
 
     private com.bribetra.sdk.mediation.s.b a = null;
 
-    private a_2 b_3 = null;
+    private com.bribetra.sdk.manager.a b_3 = null;
     private a c = null;
     private com.bribetra.sdk.f.d.b d = new com.bribetra.sdk.f.d.b();
 
@@ -52,10 +51,10 @@ public class NativeAdMediaView extends b {
 
     private void a() {
         try {
-            this.b_3 = a_2.a();
+            this.b_3 = com.bribetra.sdk.manager.a.a();
             this.c = new a();
         } catch (Throwable t) {
-            com.bribetra.sdk.util.a_2.c(WWclr.xxzAJ(""), t);
+            com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);
             ErrorReportingHelper.report(WWclr.xxzAJ(""), t);
         }
     }
@@ -166,7 +165,7 @@ public class NativeAdMediaView extends b {
                 this.addView(mediaView);
             }
         } catch (Throwable t) {
-            com.bribetra.sdk.util.a_2.c(WWclr.xxzAJ(""), t);
+            com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);
             ErrorReportingHelper.report(WWclr.xxzAJ(""), com.bribetra.sdk.f.c.b.c, t);
         }
     }

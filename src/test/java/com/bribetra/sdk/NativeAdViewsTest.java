@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bribetra.sdk.j.a.c;
-import com.bribetra.sdk.manager.a_2;
+import com.bribetra.sdk.manager.a;
 import com.bribetra.sdk.mediation.s.b;
 
 import org.junit.After;
@@ -31,7 +31,7 @@ public class NativeAdViewsTest {
 
     @After
     public void reset() {
-        a_2.a().b = null;
+        a.a().b = null;
     }
 
     private b ad() throws Exception {
@@ -90,9 +90,9 @@ public class NativeAdViewsTest {
 
     @Test
     public void mediaViewPlaysDownloadedVideoWhenNotStreaming() throws Exception {
-        a_2.a().b = new com.bribetra.sdk.f.b.b();
-        a_2.a().b.K = new com.bribetra.sdk.f.d.b();
-        a_2.a().b.K.i = false;
+        a.a().b = new com.bribetra.sdk.f.b.b();
+        a.a().b.K = new com.bribetra.sdk.f.d.b();
+        a.a().b.K.i = false;
         b ad = this.ad();
         ad.s = Uri.fromFile(new File(ad.r.get(NativeAd.Image.Type.COVER)));
         NativeAdMediaView view = new NativeAdMediaView(this.activity);

@@ -61,7 +61,7 @@ public class a {
                         out.write(buffer, 0, n);
                     }
                 } catch (Throwable t) {
-                    com.bribetra.sdk.util.a_2.c("video", t);
+                    com.bribetra.sdk.util.a.c("video", t);
                     return;
                 }
                 o.a(new Runnable() {

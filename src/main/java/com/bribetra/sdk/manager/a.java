@@ -1,12 +1,12 @@
 package com.bribetra.sdk.manager;
 
-public class a_2 {
+public class a {
 
-    private static final a_2 a = new a_2();
+    private static final a a = new a();
 
     public com.bribetra.sdk.f.b.b b;
 
-    public static a_2 a() {
+    public static a a() {
         return a;
     }
 
