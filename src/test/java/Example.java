@@ -54,7 +54,7 @@ public class Example implements BannerAdapterListener {
         NativeAdMediaView video = new NativeAdMediaView(activity);
         video.setAutoPlay(true);
         video.setNativeAd(ad);
-        System.out.println("video " + shadowOf(((c) video.getChildAt(0)).c_3).getVideoURIString());
+        System.out.println("video " + shadowOf(((c) video.getChildAt(0)).c).getVideoURIString());
         new e().a(activity, null, null, this, Collections.<String, Object>singletonMap("",
                 new d("{\"token\":\"t\",\"markup\":\"<h1>Sale</h1>\",\"width\":320,\"height\":50}")));
     }

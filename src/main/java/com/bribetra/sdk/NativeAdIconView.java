@@ -20,7 +20,7 @@ public class NativeAdIconView extends b {
 
     private com.bribetra.sdk.mediation.s.b a = null;
 
-    private com.bribetra.sdk.manager.a b_3;
+    private com.bribetra.sdk.manager.a b;
     private com.bribetra.sdk.manager.b.d.b.a c;
     private a d = new a();
 
@@ -46,7 +46,7 @@ public class NativeAdIconView extends b {
 
     private void a() {
         try {
-            this.b_3 = com.bribetra.sdk.manager.a.a();
+            this.b = com.bribetra.sdk.manager.a.a();
             this.c = new com.bribetra.sdk.manager.b.d.b.a();
         } catch (Throwable t) {
             com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);

@@ -24,7 +24,7 @@ public class NativeAdMediaView extends b {
 
     private com.bribetra.sdk.mediation.s.b a = null;
 
-    private com.bribetra.sdk.manager.a b_3 = null;
+    private com.bribetra.sdk.manager.a b = null;
     private a c = null;
     private com.bribetra.sdk.f.d.b d = new com.bribetra.sdk.f.d.b();
 
@@ -51,7 +51,7 @@ public class NativeAdMediaView extends b {
 
     private void a() {
         try {
-            this.b_3 = com.bribetra.sdk.manager.a.a();
+            this.b = com.bribetra.sdk.manager.a.a();
             this.c = new a();
         } catch (Throwable t) {
             com.bribetra.sdk.util.a.c(WWclr.xxzAJ(""), t);
@@ -105,7 +105,7 @@ public class NativeAdMediaView extends b {
 
                 this.a = (com.bribetra.sdk.mediation.s.b) nativeAd;
 
-                com.bribetra.sdk.f.b.b opt = this.b_3.a(true, true);
+                com.bribetra.sdk.f.b.b opt = this.b.a(true, true);
 
                 com.bribetra.sdk.f.d.b options = new com.bribetra.sdk.f.d.b();
                 options.c = true;
@@ -141,24 +141,24 @@ public class NativeAdMediaView extends b {
                 } else {
                     c videoView = new c(context, options);
                     // Associe la vidéo de la native ad à la vue.
-                    if (this.a != videoView.a_3) {
-                        if (videoView.b_3 != null) {
-                            videoView.b_3.q = null;
-                            videoView.d.d(videoView.b_3);
+                    if (this.a != videoView.a) {
+                        if (videoView.b != null) {
+                            videoView.b.q = null;
+                            videoView.d.d(videoView.b);
                         }
-                        videoView.b_3 = null;
-                        videoView.c_3.c();
+                        videoView.b = null;
+                        videoView.c.c();
                         if (this.a != null) {
                             com.bribetra.sdk.f.e.b videoRequest = videoView.e.a(this.a.d());
                             videoRequest.q = videoView;
-                            if (!videoView.d.b(videoRequest) && videoView.f_3.i) {
+                            if (!videoView.d.b(videoRequest) && videoView.f.i) {
                                 videoView.c(videoRequest);
                             } else {
                                 videoRequest = videoView.d.a(videoRequest);
                             }
-                            videoView.b_3 = videoRequest;
+                            videoView.b = videoRequest;
                         }
-                        videoView.a_3 = this.a;
+                        videoView.a = this.a;
                     }
                     mediaView = videoView;
                 }

@@ -82,7 +82,7 @@ public class NativeAdViewsTest {
         b ad = this.ad();
         ad.s = Uri.parse("http://localhost/v.mp4");
         view.setNativeAd(ad);
-        ShadowVideoView player = shadowOf(((c) view.getChildAt(0)).c_3);
+        ShadowVideoView player = shadowOf(((c) view.getChildAt(0)).c);
         assertEquals("http://localhost/v.mp4", player.getVideoURIString());
         player.getOnPreparedListener().onPrepared(new MediaPlayer());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
@@ -97,7 +97,7 @@ public class NativeAdViewsTest {
         ad.s = Uri.fromFile(new File(ad.r.get(NativeAd.Image.Type.COVER)));
         NativeAdMediaView view = new NativeAdMediaView(this.activity);
         view.setNativeAd(ad);
-        ShadowVideoView player = shadowOf(((c) view.getChildAt(0)).c_3);
+        ShadowVideoView player = shadowOf(((c) view.getChildAt(0)).c);
         for (int i = 0; i < 100 && player.getVideoURIString() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

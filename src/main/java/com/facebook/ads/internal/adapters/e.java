@@ -27,7 +27,7 @@ public class e implements AdAdapter {
     private String h;
     BannerAdapterListener e_3;
     @Nullable
-    private a c_3;
+    private a c;
     m d;
     @Nullable
     private a.b b_3;
@@ -101,11 +101,11 @@ public class e implements AdAdapter {
         };
 
         // Create a WebView and start loading the ad content
-        c_3 = new a(
+        c = new a(
                 this.i,
                 new WeakReference<>(this.b_3),
                 bannerData.f());
-        c_3.a(bannerData.h(), bannerData.i());
+        c.a(bannerData.h(), bannerData.i());
 
         m.Listener impressionListener = new m.Listener() {
             @Override
@@ -117,9 +117,9 @@ public class e implements AdAdapter {
             }
         };
 
-        d = new m(this.i, adConfig, c_3, c_3.getViewabilityChecker(), impressionListener);
+        d = new m(this.i, adConfig, c, c.getViewabilityChecker(), impressionListener);
         d.a(config);
-        c_3.loadDataWithBaseURL(
+        c.loadDataWithBaseURL(
                 b.a(),
                 config.c(),
                 WWclr.xxzAJ(""),
@@ -128,7 +128,7 @@ public class e implements AdAdapter {
 
         /* Mark adapter as loaded */
         if (this.e_3 != null) {
-            this.e_3.onBannerAdLoaded(this, c_3);
+            this.e_3.onBannerAdLoaded(this, c);
         }
     }
 
@@ -144,9 +144,9 @@ public class e implements AdAdapter {
 
     @Override
     public void onDestroy() {
-        if (this.c_3 != null) {
-            this.c_3.destroy();
-            this.c_3 = null;
+        if (this.c != null) {
+            this.c.destroy();
+            this.c = null;
             this.b_3 = null;
         }
     }
