@@ -97,7 +97,6 @@ public class NativeAdIconView extends b {
                 this.a = (com.bribetra.sdk.mediation.s.b) nativeAd;
 
                 Context context = this.getContext();
-                a iconOptions = this.d;
                 this.generateChildLayoutParams();
 
                 View iconView = null;
@@ -107,7 +106,7 @@ public class NativeAdIconView extends b {
                 }
 
                 if (iconView == null) {
-                    com.bribetra.sdk.j.a.b adImageView = new com.bribetra.sdk.j.a.b(context, NativeAd.Image.Type.ICON, iconOptions);
+                    com.bribetra.sdk.j.a.b adImageView = new com.bribetra.sdk.j.a.b(context, NativeAd.Image.Type.ICON, this.d);
                     adImageView.a(this.a);
                     iconView = adImageView;
                 }

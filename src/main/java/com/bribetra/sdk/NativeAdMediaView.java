@@ -128,14 +128,13 @@ public class NativeAdMediaView extends b {
                 if (this.a.o) {
                     mediaView = this.a.d.a(context, this.a, options, mediaLayoutParams);
                 } else if (Build.VERSION.SDK_INT < 14 || this.a.d() == null) {
-                    NativeAd.Image.Type imageType = NativeAd.Image.Type.COVER;
                     com.bribetra.sdk.f.d.a imageOptions = new com.bribetra.sdk.f.d.a();
                     imageOptions.b = options.b;
                     imageOptions.a = options.a;
                     imageOptions.c = options.c;
                     imageOptions.d = options.d;
                     // Par défaut, l'image cover est utilisée
-                    com.bribetra.sdk.j.a.b adImageView = new com.bribetra.sdk.j.a.b(context, imageType, imageOptions);
+                    com.bribetra.sdk.j.a.b adImageView = new com.bribetra.sdk.j.a.b(context, NativeAd.Image.Type.COVER, imageOptions);
                     adImageView.a(this.a);
                     mediaView = adImageView;
                 } else {
