@@ -43,7 +43,7 @@ public class NativeAdMediaView extends b {
         this.a();
     }
 
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public NativeAdMediaView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.a();
@@ -127,7 +127,7 @@ public class NativeAdMediaView extends b {
 
                 if (this.a.o) {
                     mediaView = this.a.d.a(context, this.a, options, mediaLayoutParams);
-                } else if (Build.VERSION.SDK_INT < 14 || this.a.d() == null) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH || this.a.d() == null) {
                     com.bribetra.sdk.f.d.a imageOptions = new com.bribetra.sdk.f.d.a();
                     imageOptions.b = options.b;
                     imageOptions.a = options.a;
